@@ -1,0 +1,42 @@
+package me.zenritro.playerevents.commands;
+
+import me.zenritro.playerevents.Main;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Shows the sender the three configured messages, each with the sender's own name filled in.
+ */
+public class Messages implements CommandExecutor {
+	
+	private Main plugin;
+	
+	public Messages(Main pl) {
+		this.plugin = pl;
+	}
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		
+		// Only a player can run this command; any other sender fails this cast.
+		Player player = (Player) sender;
+		
+		// Each config key must exist, because replace is called on the looked-up value.
+		String firstJoinMessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("First Join Message").replace("%player%", player.getName()));
+		String joinMessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Join Message").replace("%player%", player.getName()));
+		String quitMessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Quit Message").replace("%player%", player.getName()));
+		
+		player.sendMessage(ChatColor.GREEN + "First Join Message");
+		player.sendMessage(firstJoinMessage);
+		player.sendMessage(ChatColor.GREEN + "Join Message");
+		player.sendMessage(joinMessage);
+		player.sendMessage(ChatColor.GREEN + "Quit Message");
+		player.sendMessage(quitMessage);
+		return false;
+	}
+
+}
