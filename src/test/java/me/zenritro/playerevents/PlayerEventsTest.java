@@ -40,5 +40,13 @@ public class PlayerEventsTest {
 		Files.writeString(config, Files.readString(config).replace("&d%player% joined for the first time!", "&9Hi %player%"));
 		assertEquals(List.of("§9Hi Alex"), start().join("Alex").received);
 	}
+	
+	@Test
+	public void joinAndQuitAreToldToEveryoneOnline() {
+		server.join("Steve");
+		server.quit("Steve");
+		server.join("Steve");
+		assertEquals(List.of("§dSteve joined for the first time!", "§cSteve left the server", "§aSteve joined the server"), alex.received);
+	}
 
 }

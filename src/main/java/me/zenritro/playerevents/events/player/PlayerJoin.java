@@ -23,7 +23,7 @@ public class PlayerJoin implements Listener {
 		
 		Player player = event.getPlayer();
 		
-		// Clears the built-in join broadcast. The configured text below goes only to the joining
+		// Clears the built-in join broadcast. The configured text below goes to every online
 		// player.
 		event.setJoinMessage(null);
 		
@@ -32,11 +32,9 @@ public class PlayerJoin implements Listener {
 		
 		// hasPlayedBefore is false on a player's first visit, which picks the first join text.
 		if (!player.hasPlayedBefore()) {
-			Bukkit.getOnlinePlayers();
-			player.sendMessage(firstJoinMessage);
+			Bukkit.broadcastMessage(firstJoinMessage);
 		} else {
-			Bukkit.getOnlinePlayers();
-			player.sendMessage(joinMessage);
+			Bukkit.broadcastMessage(joinMessage);
 		}
 	}
 

@@ -29,8 +29,7 @@ public class PlayerQuit implements Listener {
 		// The "Quit Message" key must exist, or replace throws here.
 		String quitMessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Quit Message").replace("%player%", player.getName()));
 		
-		Bukkit.getOnlinePlayers();
-		player.sendMessage(quitMessage);
+		Bukkit.broadcastMessage(quitMessage);
 	}
 
 }
