@@ -6,8 +6,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Server;
+import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
+import org.bukkit.event.entity.EntityDeathEvent;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,6 +50,26 @@ public class PlayerEventsTest {
 		server.quit("Steve");
 		server.join("Steve");
 		assertEquals(List.of("§dSteve joined for the first time!", "§cSteve left the server", "§aSteve joined the server"), alex.received);
+	}
+	
+	@Test
+	public void deathBroadcastsTheTextOfItsCause() {
+		Player steve = server.join("Steve");
+		alex.received.clear();
+		steve.received.clear();
+		for (String cause : List.of("DROWNING", "ENTITY_EXPLOSION", "FALL", "FALLING_BLOCK", "FIRE", "LAVA", "LIGHTNING", "MAGIC", "POISON", "PROJECTILE", "STARVATION", "SUFFOCATION", "SUICIDE", "VOID", "WITHER", "ENTITY_ATTACK")) {
+			server.die("Steve", cause);
+		}
+		Bukkit.getPluginManager().callEvent(new EntityDeathEvent(new LivingEntity()));
+		List<String> expected = List.of("§bSteve drowned", "§cSteve blew up", "§eSteve fell to their death", "§eSteve was crushed", "§6Steve burned to death", "§6Steve fell in lava", "§eSteve was struck by lightning", "§5Steve was killed by magic", "§2Steve was poisoned", "§cSteve was shot", "§6Steve starved to death", "§7Steve suffocated", "§7Steve killed themselves", "§8Steve fell out of the world", "§8Steve withered away");
+		assertEquals(expected, alex.received);
+		assertEquals(expected, steve.received);
+	}
+	
+	@Test
+	public void messagesShowsTheThreeTextsWithOwnName() {
+		server.command("Alex", "/messages");
+		assertEquals(List.of("§aFirst Join Message", "§dAlex joined for the first time!", "§aJoin Message", "§aAlex joined the server", "§aQuit Message", "§cAlex left the server"), alex.received);
 	}
 
 }
