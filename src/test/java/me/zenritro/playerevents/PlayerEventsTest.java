@@ -69,6 +69,7 @@ public class PlayerEventsTest {
 	@Test
 	public void messagesShowsTheThreeTextsWithOwnName() {
 		server.command("Alex", "/messages");
+		server.command("CONSOLE", "/messages");
 		assertEquals(List.of("§aFirst Join Message", "§dAlex joined for the first time!", "§aJoin Message", "§aAlex joined the server", "§aQuit Message", "§cAlex left the server"), alex.received);
 	}
 

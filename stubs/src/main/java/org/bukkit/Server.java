@@ -12,6 +12,7 @@ import java.util.Scanner;
 import java.util.Set;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.entity.EntityDamageEvent;
@@ -22,7 +23,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-public class Server {
+public class Server implements CommandSender {
 
 	final Map<String, Player> online = new LinkedHashMap<>();
 	final PluginManager pluginManager = new PluginManager();
@@ -66,7 +67,15 @@ public class Server {
 		String[] words = line.substring(1).split(" ");
 		Command command = commands.get(words[0]);
 		if (command == null) throw new IllegalArgumentException("Unknown command " + words[0]);
-		command.execute(player(name), words[0], Arrays.copyOfRange(words, 1, words.length));
+		command.execute(name.equals("CONSOLE") ? this : player(name), words[0], Arrays.copyOfRange(words, 1, words.length));
+	}
+
+	public String getName() {
+		return "CONSOLE";
+	}
+
+	public void sendMessage(String message) {
+		System.out.println("[CONSOLE] " + message);
 	}
 
 	private Player player(String name) {

@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Shows the sender the three configured messages, each with the sender's own name filled in.
@@ -22,8 +21,7 @@ public class Messages implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
-		// Only a player can run this command; any other sender fails this cast.
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		
 		// Each config key must exist, because replace is called on the looked-up value.
 		String firstJoinMessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("First Join Message").replace("%player%", player.getName()));
@@ -36,7 +34,7 @@ public class Messages implements CommandExecutor {
 		player.sendMessage(joinMessage);
 		player.sendMessage(ChatColor.GREEN + "Quit Message");
 		player.sendMessage(quitMessage);
-		return false;
+		return true;
 	}
 
 }
