@@ -21,19 +21,17 @@ public class Messages implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
-		CommandSender player = sender;
-		
 		// Each config key must exist, because replace is called on the looked-up value.
-		String firstJoinMessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("First Join Message").replace("%player%", player.getName()));
-		String joinMessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Join Message").replace("%player%", player.getName()));
-		String quitMessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Quit Message").replace("%player%", player.getName()));
+		String firstJoinMessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("First Join Message").replace("%player%", sender.getName()));
+		String joinMessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Join Message").replace("%player%", sender.getName()));
+		String quitMessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Quit Message").replace("%player%", sender.getName()));
 		
-		player.sendMessage(ChatColor.GREEN + "First Join Message");
-		player.sendMessage(firstJoinMessage);
-		player.sendMessage(ChatColor.GREEN + "Join Message");
-		player.sendMessage(joinMessage);
-		player.sendMessage(ChatColor.GREEN + "Quit Message");
-		player.sendMessage(quitMessage);
+		sender.sendMessage(ChatColor.GREEN + "First Join Message");
+		sender.sendMessage(firstJoinMessage);
+		sender.sendMessage(ChatColor.GREEN + "Join Message");
+		sender.sendMessage(joinMessage);
+		sender.sendMessage(ChatColor.GREEN + "Quit Message");
+		sender.sendMessage(quitMessage);
 		return true;
 	}
 
